@@ -85,6 +85,8 @@ public class CountingActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         //Opuštění aktuální hry a tím návrat na StartActivity
+        // Stop the countdown so it does not open the game after leaving.
+        appCountDownTimer.cancel();
         Intent startNewActivity = new Intent(this, StartActivity.class);
         startNewActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(startNewActivity);

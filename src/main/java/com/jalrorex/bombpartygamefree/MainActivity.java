@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity {
         setAds();
         //classic game themes
 
-        themes = new String[]{getString(R.string.dc_movies), getString(R.string.marvel_movies), getString(R.string.cities_a), getString(R.string.cities_j), getString(R.string.dc_movies), getString(R.string.animals_forest), getString(R.string.reality_show),
+        themes = new String[]{getString(R.string.dc_movies), getString(R.string.marvel_movies), getString(R.string.cities_a), getString(R.string.cities_j), getString(R.string.rappers), getString(R.string.animals_forest), getString(R.string.reality_show),
                 getString(R.string.tv_series), getString(R.string.singers), getString(R.string.male_names_j), getString(R.string.male_names_k), getString(R.string.female_names_A), getString(R.string.female_name_M),
                 getString(R.string.music_bands), getString(R.string.car_brands), getString(R.string.clothing_brands), getString(R.string.sweets),
                 getString(R.string.romantic_songs), getString(R.string.restaurant_burger), getString(R.string.alcohol_drinks), getString(R.string.movies_depp), getString(R.string.movies_johnson), getString(R.string.states_europe),

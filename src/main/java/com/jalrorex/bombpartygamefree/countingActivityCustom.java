@@ -78,6 +78,8 @@ public class countingActivityCustom extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        // Stop the countdown so it does not open the game after leaving.
+        appCountDownTimer.cancel();
         Intent intent = new Intent(this, StartActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
