@@ -1,7 +1,7 @@
 package com.jalrorex.bombpartygamefree;
 
+import static com.jalrorex.bombpartygamefree.ClassicGameTest.next;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -34,9 +34,8 @@ public class StartActivityTest {
         Class<?>[] screens = {SelectPlayer.class, SelectPlayerCustomActivity.class, RulesActivity.class};
         for (int i = 0; i < buttons.length; i++) {
             start.findViewById(buttons[i]).performClick();
-            Intent next = shadowOf(start).getNextStartedActivity();
-            assertEquals(screens[i].getName(), next.getComponent().getClassName());
-            Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), next).setup().get();
+            Intent opened = next(start, screens[i]);
+            Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), opened).setup().get();
             System.out.println("Opened " + screen.getLocalClassName() + " from " + ((TextView) start.findViewById(buttons[i])).getText());
         }
     }
@@ -48,8 +47,7 @@ public class StartActivityTest {
         assertEquals(rules.getString(R.string.rules3), ((TextView) text.getChildAt(3)).getText().toString());
 
         rules.onBackPressed();
-        Intent back = shadowOf(rules).getNextStartedActivity();
-        assertEquals(StartActivity.class.getName(), back.getComponent().getClassName());
+        Intent back = next(rules, StartActivity.class);
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 }
