@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -51,14 +53,25 @@ public class ClassicGameTest {
         return intent;
     }
 
+    /**
+     * Moves the picker to a value as a scroll does, telling its change listener.
+     */
+    static void pick(NumberPicker picker, int value) {
+        ReflectionHelpers.callInstanceMethod(picker, "setValueInternal",
+                ClassParameter.from(int.class, value), ClassParameter.from(boolean.class, true));
+    }
+
     @Test
-    public void selectPlayerOffersTwoToSevenAndPlaysFour() {
+    public void selectPlayerOffersTwoToSevenAndPlaysTheChosenCount() {
         SelectPlayer select = Robolectric.buildActivity(SelectPlayer.class).setup().get();
         NumberPicker picker = select.findViewById(R.id.numberPicker);
         assertEquals(Arrays.asList(2, 7, 4), Arrays.asList(picker.getMinValue(), picker.getMaxValue(), picker.getValue()));
 
         select.findViewById(R.id.playButton).performClick();
         assertEquals(4, next(select, CountingActivity.class).getIntExtra("numPlayer", 0));
+        pick(picker, 6);
+        select.findViewById(R.id.playButton).performClick();
+        assertEquals(6, next(select, CountingActivity.class).getIntExtra("numPlayer", 0));
     }
 
     @Test

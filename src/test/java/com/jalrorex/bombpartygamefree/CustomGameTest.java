@@ -3,6 +3,7 @@ package com.jalrorex.bombpartygamefree;
 import static com.jalrorex.bombpartygamefree.ClassicGameTest.idle;
 import static com.jalrorex.bombpartygamefree.ClassicGameTest.next;
 import static com.jalrorex.bombpartygamefree.ClassicGameTest.numPlayer;
+import static com.jalrorex.bombpartygamefree.ClassicGameTest.pick;
 import static com.jalrorex.bombpartygamefree.ClassicGameTest.playRounds;
 import static com.jalrorex.bombpartygamefree.ClassicGameTest.text;
 import static org.junit.Assert.assertArrayEquals;
@@ -41,10 +42,13 @@ public class CustomGameTest {
     }
 
     @Test
-    public void selectPlayerCustomOpensThemesForFour() {
+    public void selectPlayerCustomOpensThemesForTheChosenCount() {
         SelectPlayerCustomActivity select = Robolectric.buildActivity(SelectPlayerCustomActivity.class).setup().get();
         select.findViewById(R.id.playButtonCustom).performClick();
         assertEquals(4, next(select, CustomGameActivity.class).getIntExtra("numPlayer", 0));
+        pick(select.findViewById(R.id.numberPickerCustom), 3);
+        select.findViewById(R.id.playButtonCustom).performClick();
+        assertEquals(3, next(select, CustomGameActivity.class).getIntExtra("numPlayer", 0));
     }
 
     @Test
