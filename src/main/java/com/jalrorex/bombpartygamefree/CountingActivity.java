@@ -92,4 +92,11 @@ public class CountingActivity extends AppCompatActivity {
         startActivity(startNewActivity);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A screen destroyed mid-countdown (e.g. on rotation) must not open the game as well.
+        appCountDownTimer.cancel();
+    }
+
 }

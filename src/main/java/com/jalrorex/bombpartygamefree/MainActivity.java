@@ -333,7 +333,7 @@ public class MainActivity extends AppCompatActivity {
         finish();
     }
 
-    //stop the game when the activity is no longer visible, returning to start unless on the last round
+    //stop the game when the activity is no longer visible, returning to start unless the last bomb has exploded
     @Override
     protected void onStop() {
         super.onStop();
@@ -345,9 +345,9 @@ public class MainActivity extends AppCompatActivity {
             mPlayer.release();
             mPlayer = null;
         }
-        // On the last round the activity is not finished, so a covering full-screen ad does not
-        // send the game back to start and its dismissal can still open the end screen.
-        if(round != rounds) {
+        // Once the last bomb has exploded the activity is not finished, so a covering full-screen
+        // ad does not send the game back to start and its dismissal can still open the end screen.
+        if(round != rounds || nextRound.getVisibility() != View.VISIBLE) {
             Intent myIntent = new Intent(MainActivity.this, StartActivity.class);
             myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(myIntent);

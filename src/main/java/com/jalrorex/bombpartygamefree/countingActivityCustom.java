@@ -84,4 +84,11 @@ public class countingActivityCustom extends AppCompatActivity {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A screen destroyed mid-countdown (e.g. on rotation) must not open the game as well.
+        appCountDownTimer.cancel();
+    }
 }

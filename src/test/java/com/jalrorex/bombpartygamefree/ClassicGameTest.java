@@ -86,12 +86,15 @@ public class ClassicGameTest {
     }
 
     @Test
-    public void countdownLeftWithBackOpensNoGame() {
+    public void countdownLeftWithBackOrDestroyedOpensNoGame() {
         CountingActivity counting = Robolectric.buildActivity(CountingActivity.class, numPlayer(3)).setup().get();
         counting.onBackPressed();
         next(counting, StartActivity.class);
+        ActivityController<CountingActivity> destroyed = Robolectric.buildActivity(CountingActivity.class, numPlayer(3)).setup();
+        destroyed.pause().stop().destroy();
         idle(5000);
         assertNull(shadowOf(counting).getNextStartedActivity());
+        assertNull(shadowOf(destroyed.get()).getNextStartedActivity());
     }
 
     static int frame(MainActivity game) {
@@ -145,6 +148,14 @@ public class ClassicGameTest {
         next(left.get(), StartActivity.class);
         idle(41000);
         assertNull(shadowOf(left.get()).getNextStartedActivity());
+
+        ActivityController<MainActivity> leftLast = Robolectric.buildActivity(MainActivity.class, numPlayer(2)).setup();
+        for (int round = 1; round < 5; round++) {
+            idle(41000);
+            leftLast.get().findViewById(R.id.nextRound).performClick();
+        }
+        leftLast.pause().stop();
+        next(leftLast.get(), StartActivity.class);
     }
 
     @Test

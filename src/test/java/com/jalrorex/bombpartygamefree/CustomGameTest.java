@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Arrays;
@@ -90,8 +91,11 @@ public class CustomGameTest {
         countingActivityCustom left = Robolectric.buildActivity(countingActivityCustom.class, themes()).setup().get();
         left.onBackPressed();
         next(left, StartActivity.class);
+        ActivityController<countingActivityCustom> destroyed = Robolectric.buildActivity(countingActivityCustom.class, themes()).setup();
+        destroyed.pause().stop().destroy();
         idle(5000);
         assertNull(shadowOf(left).getNextStartedActivity());
+        assertNull(shadowOf(destroyed.get()).getNextStartedActivity());
     }
 
     @Test
