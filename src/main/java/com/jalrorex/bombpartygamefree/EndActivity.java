@@ -25,7 +25,7 @@ public class EndActivity extends AppCompatActivity {
         );
 
         //Získání počtu hráčů z MainActivty
-        numberOfPlayers = getIntent().getIntExtra("masakrcen",0);
+        numberOfPlayers = getIntent().getIntExtra("numPlayer",0);
 
         Log.d("cosedeje","Pocet hracu "+ numberOfPlayers);
 

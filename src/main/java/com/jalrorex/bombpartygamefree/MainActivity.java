@@ -228,7 +228,7 @@ public class MainActivity extends AppCompatActivity {
                                             }
                                             Intent myIntent = new Intent(MainActivity.this, EndActivity.class);
                                             Log.d("cosedeje", "Pocet hracu v mainu"+numberOfPlayers);
-                                            myIntent.putExtra("masakrcen", numberOfPlayers);
+                                            myIntent.putExtra("numPlayer", numberOfPlayers);
                                             startActivity(myIntent);
                                             finish();
                                         }
@@ -256,7 +256,7 @@ public class MainActivity extends AppCompatActivity {
                                         mPlayer = null;
                                     }
                                     Intent myIntent = new Intent(MainActivity.this, EndActivity.class);
-                                    myIntent.putExtra("masakrcen", numberOfPlayers);
+                                    myIntent.putExtra("numPlayer", numberOfPlayers);
                                     startActivity(myIntent);
                                     finish();
                                 }

@@ -134,7 +134,7 @@ public class ClassicGameTest {
         MainActivity game = Robolectric.buildActivity(MainActivity.class, numPlayer(2)).setup().get();
         assertEquals(game.themes.length, new HashSet<>(Arrays.asList(game.themes)).size());
         assertEquals(5, playRounds(game, 5).size());
-        assertEquals(2, next(game, EndActivity.class).getIntExtra("masakrcen", 0));
+        assertEquals(2, next(game, EndActivity.class).getIntExtra("numPlayer", 0));
     }
 
     @Test
@@ -160,7 +160,7 @@ public class ClassicGameTest {
 
     @Test
     public void endScreenPlaysAgainOrGoesBack() {
-        Intent end = new Intent().putExtra("masakrcen", 5);
+        Intent end = new Intent().putExtra("numPlayer", 5);
         EndActivity again = Robolectric.buildActivity(EndActivity.class, end).setup().get();
         again.findViewById(R.id.tryAgainButton).performClick();
         assertEquals(5, next(again, MainActivity.class).getIntExtra("numPlayer", 0));
