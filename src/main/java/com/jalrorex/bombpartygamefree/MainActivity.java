@@ -91,11 +91,11 @@ public class MainActivity extends AppCompatActivity {
 
         Log.d("pole", "Uz jsme v mainu");
         // The presence of a themes extra is what selects a custom game over the classic one.
-        String[] extracted = (String[]) getIntent().getStringArrayExtra("themes");
+        String[] extracted = getIntent().getStringArrayExtra("themes");
         Log.d("pole", "Neexistující pole");
         if(extracted != null){
             Log.d("pole", "Tady nemuzu bejt v klasicky hre");
-            themes = (String[]) getIntent().getStringArrayExtra("themes");
+            themes = getIntent().getStringArrayExtra("themes");
             // One round per custom theme, so each is asked exactly once.
             rounds = themes.length;
             customGame = 1;
@@ -123,7 +123,7 @@ public class MainActivity extends AppCompatActivity {
     {
         // The list is backed by the array, so shuffling it also reorders the array passed in. The
         // custom end screen therefore receives the themes in the order they were played.
-        List<String> list = Arrays.<String>asList(array);
+        List<String> list = Arrays.asList(array);
         Collections.shuffle(list);
         Collections.shuffle(list);
         return list;
@@ -136,9 +136,9 @@ public class MainActivity extends AppCompatActivity {
         Log.d("pole", "zacali jsme hrat");
         // Rounds are 1-based, so round 1 reads index 0. This needs rounds not to exceed the number
         // of themes; classic games reach at most 15 rounds, fewer than the built-in list.
-        String themePoole = shuffleQuestions.get(currentRound-1);
-        Log.d("pole", themePoole);
-        question.setText(themePoole);
+        String theme = shuffleQuestions.get(currentRound-1);
+        Log.d("pole", theme);
+        question.setText(theme);
         roundText.setText(getString(R.string.round) + " " + currentRound +  "/" + this.rounds);
         question.setVisibility(View.VISIBLE);
         nextRound.setVisibility(View.INVISIBLE);
@@ -146,8 +146,7 @@ public class MainActivity extends AppCompatActivity {
         Double randomNumb = Math.random() * 31 + 10;
         // Math.random() is in [0, 1), so this is 10 to 40 whole seconds, giving 10000 to 40000 ms.
         int random = (int) Math.floor(randomNumb);
-        int podil = 1000;
-        int time = random * podil;
+        int time = random * 1000;
         Log.d("ahoj", "Tolik je casu: " + time);
 
         //reset mPlayer if exists
