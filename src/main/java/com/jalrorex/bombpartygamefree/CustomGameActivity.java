@@ -49,7 +49,6 @@ public class CustomGameActivity extends AppCompatActivity {
         listView = findViewById(R.id.listView);
         add = findViewById(R.id.buttonAdd);
         editText = findViewById(R.id.editText);
-        listView = findViewById(R.id.listView);
         startGame = findViewById(R.id.buttonStartGame);
         context = getApplicationContext();
 
