@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity {
         Log.d("pole", "Neexistující pole");
         if(extracted != null){
             Log.d("pole", "Tady nemuzu bejt v klasicky hre");
-            themes = getIntent().getStringArrayExtra("themes");
+            themes = extracted;
             // One round per custom theme, so each is asked exactly once.
             rounds = themes.length;
             customGame = 1;
